@@ -1,0 +1,81 @@
+package com.my.baby.tracker.intro;
+
+import android.app.DatePickerDialog;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.my.baby.tracker.databinding.FragmentProfileAddBabyBinding;
+import com.my.baby.tracker.home.timeline.TimelineFragment;
+import com.my.baby.tracker.utilities.DateFormatter;
+
+import java.util.Calendar;
+
+/**
+ * First-launch onboarding: the child's name and birthday. Save stays disabled until both are
+ * given, then the child is stored and the timeline replaces this screen.
+ */
+public class IntroFragment extends Fragment {
+    private FragmentProfileAddBabyBinding binding;
+    private IntroViewModel mViewModel;
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = FragmentProfileAddBabyBinding.inflate(inflater, container, false);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        mViewModel = new ViewModelProvider(this).get(IntroViewModel.class);
+        DateFormatter dateFormatter = new DateFormatter(requireContext());
+
+        // Onboarding has nothing to close or delete.
+        binding.closeButton.setVisibility(View.GONE);
+        binding.deleteButton.setVisibility(View.GONE);
+        binding.changeProfileImage.setVisibility(View.GONE);
+
+        binding.saveButton.setEnabled(false);
+        mViewModel.getIsCorrectInput().observe(getViewLifecycleOwner(), binding.saveButton::setEnabled);
+        mViewModel.getBirthday().observe(getViewLifecycleOwner(), date -> binding.birthdayClick.setText(dateFormatter.getDay(date)));
+
+        binding.babyNameEditText.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                mViewModel.nameChanged(s.toString());
+            }
+        });
+
+        binding.birthdayClick.setOnClickListener(v -> {
+            Calendar c = Calendar.getInstance();
+            new DatePickerDialog(requireContext(), (picker, year, month, day) -> {
+                c.set(year, month, day, 0, 0, 0);
+                mViewModel.birthdayChanged(c.getTime());
+            }, c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH)).show();
+        });
+
+        binding.saveButton.setOnClickListener(v -> {
+            mViewModel.insertChild();
+            getParentFragmentManager().beginTransaction()
+                    .replace(getId(), new TimelineFragment())
+                    .commit();
+        });
+    }
+}
