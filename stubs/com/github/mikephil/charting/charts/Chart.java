@@ -57,10 +57,6 @@ public class Chart extends View {
         invalidate();
     }
 
-    public List<Float> getXValues() {
-        return mXValues;
-    }
-
     public List<Float> getYValues() {
         return mYValues;
     }
@@ -71,10 +67,6 @@ public class Chart extends View {
     public void highlightValue(Float x) {
         mHighlighted = x;
         invalidate();
-    }
-
-    public Float getHighlighted() {
-        return mHighlighted;
     }
 
     /**

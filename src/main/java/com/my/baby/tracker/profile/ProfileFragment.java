@@ -20,6 +20,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.my.baby.tracker.R;
 import com.my.baby.tracker.billing.ProActivity;
 import com.my.baby.tracker.database.activities.Activity;
+import com.my.baby.tracker.database.activities.Food;
+import com.my.baby.tracker.database.activities.Growth;
 import com.my.baby.tracker.database.child.Child;
 import com.my.baby.tracker.databinding.DropdownMenuItemBinding;
 import com.my.baby.tracker.databinding.NavFragmentProfileBinding;
@@ -147,7 +149,7 @@ public class ProfileFragment extends Fragment {
         new Thread(() -> {
             file.getParentFile().mkdirs();
             try (FileWriter writer = new FileWriter(file)) {
-                writer.write("child,type,start,stop,note,weight,height,head,food,food_type,amount,left,right,diaper\n");
+                writer.write("child,type,start,stop,note,weight_kg,height_cm,head_cm,food,food_type,amount,diaper\n");
                 for (Activity a : mViewModel.getAllActivitiesDirect()) {
                     String name = "";
                     for (Child child : childs) {
@@ -155,10 +157,12 @@ public class ProfileFragment extends Fragment {
                             name = child.getName();
                         }
                     }
+                    // Room leaves the parts of other activity types null.
+                    Growth g = a.mGrowth;
+                    Food f = a.mFood;
                     writer.write(csvLine(name, a.mActivityType, a.mTimestamp, a.mTimestampStop, a.mNote,
-                            a.mGrowth == null ? null : a.mGrowth.mWeight, a.mGrowth == null ? null : a.mGrowth.mSize, a.mGrowth == null ? null : a.mGrowth.mHead,
-                            a.mFood == null ? null : a.mFood.mFoodName, a.mFood == null ? null : a.mFood.mFoodType, a.mFood == null ? null : a.mFood.mFoodAmount,
-                            a.mFood == null ? null : a.mFood.mFoodDurationLeft, a.mFood == null ? null : a.mFood.mFoodDurationRight,
+                            g == null ? null : g.mWeight, g == null ? null : g.mSize, g == null ? null : g.mHead,
+                            f == null ? null : f.mFoodName, f == null ? null : f.mFoodType, f == null ? null : f.mFoodAmount,
                             a.mDiaper == null ? null : a.mDiaper.mDiaperType));
                 }
             } catch (IOException e) {
