@@ -19,9 +19,6 @@ import com.my.baby.tracker.database.RoomDatabase;
 import com.my.baby.tracker.database.activities.Activity;
 import com.my.baby.tracker.database.activities.ActivityRepository;
 import com.my.baby.tracker.database.activities.Growth;
-import com.my.baby.tracker.database.child.Child;
-import com.my.baby.tracker.database.child.ChildRepository;
-import com.my.baby.tracker.utilities.SharedPrefHelper;
 import com.my.baby.tracker.utilities.units.SizeUnit;
 import com.my.baby.tracker.utilities.units.WeightUnit;
 import com.my.baby.tracker.utilities.units.converter.SizeFactory;
@@ -48,9 +45,7 @@ public class AddGrowthTest {
     public void setUp() throws Exception {
         TestSupport.resetSingletons();
         mApp = RuntimeEnvironment.getApplication();
-        new SharedPrefHelper(mApp).setRegistered();
-        ChildRepository.getInstance(mApp).insert(new Child("Mia", new Date(), true));
-        TestSupport.settle();
+        TestSupport.registerChild(mApp);
     }
 
     @After

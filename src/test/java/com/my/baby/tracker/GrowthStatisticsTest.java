@@ -22,8 +22,6 @@ import com.my.baby.tracker.billing.ProActivity;
 import com.my.baby.tracker.database.activities.Activity;
 import com.my.baby.tracker.database.activities.ActivityRepository;
 import com.my.baby.tracker.database.activities.Growth;
-import com.my.baby.tracker.database.child.Child;
-import com.my.baby.tracker.database.child.ChildRepository;
 import com.my.baby.tracker.database.user.User;
 import com.my.baby.tracker.database.user.UserRepository;
 import com.my.baby.tracker.statistics.StatisticsFilter;
@@ -40,7 +38,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 import java.util.Calendar;
-import java.util.Date;
 import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
@@ -53,9 +50,7 @@ public class GrowthStatisticsTest {
     public void setUp() throws Exception {
         TestSupport.resetSingletons();
         mApp = RuntimeEnvironment.getApplication();
-        new SharedPrefHelper(mApp).setRegistered();
-        ChildRepository.getInstance(mApp).insert(new Child("Mia", new Date(), true));
-        TestSupport.settle();
+        TestSupport.registerChild(mApp);
     }
 
     @After

@@ -3,6 +3,7 @@ package com.my.baby.tracker;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.os.Looper;
 
 import androidx.core.content.FileProvider;
@@ -10,10 +11,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.my.baby.tracker.database.RoomDatabase;
 import com.my.baby.tracker.database.activities.ActivityRepository;
+import com.my.baby.tracker.database.child.Child;
 import com.my.baby.tracker.database.child.ChildRepository;
 import com.my.baby.tracker.database.user.UserRepository;
+import com.my.baby.tracker.utilities.SharedPrefHelper;
 
 import java.lang.reflect.Field;
+import java.util.Date;
 import java.util.Map;
 import java.util.concurrent.CyclicBarrier;
 import java.util.concurrent.Future;
@@ -48,6 +52,15 @@ public final class TestSupport {
         Field paths = FileProvider.class.getDeclaredField("sCache");
         paths.setAccessible(true);
         ((Map<?, ?>) paths.get(null)).clear();
+    }
+
+    /**
+     * Onboarding done: the user is registered and has one active child.
+     */
+    public static void registerChild(Application app) throws Exception {
+        new SharedPrefHelper(app).setRegistered();
+        ChildRepository.getInstance(app).insert(new Child("Mia", new Date(), true));
+        settle();
     }
 
     /**

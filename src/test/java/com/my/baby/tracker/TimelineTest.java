@@ -14,8 +14,6 @@ import com.my.baby.tracker.billing.ProActivity;
 import com.my.baby.tracker.database.activities.Activity;
 import com.my.baby.tracker.database.activities.ActivityRepository;
 import com.my.baby.tracker.database.activities.Growth;
-import com.my.baby.tracker.database.child.Child;
-import com.my.baby.tracker.database.child.ChildRepository;
 import com.my.baby.tracker.database.user.UserRepository;
 import com.my.baby.tracker.utilities.SharedPrefHelper;
 import com.my.baby.tracker.utilities.units.SizeUnit;
@@ -31,7 +29,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
-import java.util.Date;
 import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
@@ -44,9 +41,7 @@ public class TimelineTest {
         TestSupport.resetSingletons();
         mApp = RuntimeEnvironment.getApplication();
         Locale.setDefault(Locale.US);
-        new SharedPrefHelper(mApp).setRegistered();
-        ChildRepository.getInstance(mApp).insert(new Child("Mia", new Date(), true));
-        TestSupport.settle();
+        TestSupport.registerChild(mApp);
     }
 
     @After
