@@ -58,6 +58,7 @@ public class ProfileFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         mViewModel = new ViewModelProvider(this).get(ProfileViewModel.class);
         mUnitViewModel = new ViewModelProvider(this).get(UnitViewModel.class);
+        binding.includedToolbar.collapsingToolbar.setTitle(getString(R.string.profile));
 
         binding.babyRecyclerView.setAdapter(mChildAdapter);
         mViewModel.getChilds().observe(getViewLifecycleOwner(), childs -> {
