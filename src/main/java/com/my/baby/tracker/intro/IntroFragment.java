@@ -2,8 +2,6 @@ package com.my.baby.tracker.intro;
 
 import android.app.DatePickerDialog;
 import android.os.Bundle;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.my.baby.tracker.databinding.FragmentProfileAddBabyBinding;
 import com.my.baby.tracker.home.timeline.TimelineFragment;
+import com.my.baby.tracker.ui.AfterTextChangedWatcher;
 import com.my.baby.tracker.utilities.DateFormatter;
 
 import java.util.Calendar;
@@ -48,20 +47,7 @@ public class IntroFragment extends Fragment {
         mViewModel.getIsCorrectInput().observe(getViewLifecycleOwner(), binding.saveButton::setEnabled);
         mViewModel.getBirthday().observe(getViewLifecycleOwner(), date -> binding.birthdayClick.setText(dateFormatter.getDay(date)));
 
-        binding.babyNameEditText.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                mViewModel.nameChanged(s.toString());
-            }
-        });
+        binding.babyNameEditText.addTextChangedListener(new AfterTextChangedWatcher(mViewModel::nameChanged));
 
         binding.birthdayClick.setOnClickListener(v -> {
             Calendar c = Calendar.getInstance();

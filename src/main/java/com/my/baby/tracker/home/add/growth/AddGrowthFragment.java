@@ -1,8 +1,6 @@
 package com.my.baby.tracker.home.add.growth;
 
 import android.os.Bundle;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.my.baby.tracker.databinding.FragmentAddGrowthBinding;
+import com.my.baby.tracker.ui.AfterTextChangedWatcher;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -64,19 +63,6 @@ public class AddGrowthFragment extends Fragment {
         if (value != null && value > 0) {
             editText.setText(new BigDecimal(value).setScale(2, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString());
         }
-        editText.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                changed.accept(s.toString());
-            }
-        });
+        editText.addTextChangedListener(new AfterTextChangedWatcher(changed));
     }
 }
