@@ -7,11 +7,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CompoundButton;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDelegate;
@@ -41,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -76,8 +80,13 @@ public class ProfileTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestSupport.settle();
         ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_profile, 0);
-        TestSupport.waitFor(() -> ((RecyclerView) activity.findViewById(R.id.baby_recycler_view)).getChildCount() == 2);
+        TestSupport.waitFor(() -> children(activity).getChildCount() == 2);
         return activity;
+    }
+
+    private static RecyclerView children(MainActivity activity) {
+        RecyclerView list = activity.findViewById(R.id.baby_recycler_view);
+        return list == null ? new RecyclerView(activity) : list;
     }
 
     private static String firstTimelineRow(MainActivity activity) {
@@ -100,14 +109,26 @@ public class ProfileTest {
     }
 
     @Test
-    public void tappingAChildMakesItActiveOnTheTimeline() throws Exception {
+    public void anAddedChildBecomesActiveAndATapSwitchesBack() throws Exception {
         MainActivity activity = openProfile();
-        RecyclerView children = activity.findViewById(R.id.baby_recycler_view);
-        assertTrue(ticked(children.getChildAt(0)));
-        children.getChildAt(1).performClick();
-        TestSupport.waitFor(() -> ticked(children.getChildAt(1)));
-        assertFalse(ticked(children.getChildAt(0)));
+        activity.findViewById(R.id.add_baby).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) activity.findViewById(R.id.baby_name_edit_text)).setText("Cleo");
+        activity.findViewById(R.id.birthday_click).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        activity.findViewById(R.id.save_button).performClick();
+        TestSupport.waitFor(() -> children(activity).getChildCount() == 3 && ticked(children(activity).getChildAt(2)));
+        assertFalse(ticked(children(activity).getChildAt(0)));
+        assertEquals(WeightUnit.Kilogram, new WeightFactory(mApp).getUnit());
 
+        activity.onBackPressed();
+        TestSupport.waitFor(() -> activity.findViewById(R.id.timeline_empty_screen).getVisibility() == View.VISIBLE);
+        assertEquals("", firstTimelineRow(activity));
+
+        ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_profile, 0);
+        TestSupport.waitFor(() -> children(activity).getChildCount() == 3);
+        children(activity).getChildAt(1).performClick();
         activity.onBackPressed();
         TestSupport.waitFor(() -> firstTimelineRow(activity).equals("5.25 kg"));
     }

@@ -20,11 +20,22 @@ import java.util.Calendar;
 
 /**
  * First-launch onboarding: the child's name and birthday. Save stays disabled until both are
- * given, then the child is stored and the timeline replaces this screen.
+ * given, then the child is stored and the timeline replaces this screen. Opened from the profile
+ * with {@link #forAnotherChild()}, the same form adds a further child, which becomes the active
+ * one, and then closes.
  */
 public class IntroFragment extends Fragment {
+    private static final String ARG_ANOTHER_CHILD = "another_child";
     private FragmentProfileAddBabyBinding binding;
     private IntroViewModel mViewModel;
+
+    public static IntroFragment forAnotherChild() {
+        IntroFragment fragment = new IntroFragment();
+        Bundle args = new Bundle();
+        args.putBoolean(ARG_ANOTHER_CHILD, true);
+        fragment.setArguments(args);
+        return fragment;
+    }
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -37,9 +48,11 @@ public class IntroFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         mViewModel = new ViewModelProvider(this).get(IntroViewModel.class);
         DateFormatter dateFormatter = new DateFormatter(requireContext());
+        boolean anotherChild = getArguments() != null && getArguments().getBoolean(ARG_ANOTHER_CHILD);
 
-        // Onboarding has nothing to close or delete.
-        binding.closeButton.setVisibility(View.GONE);
+        // Onboarding has nothing to close or delete; a further child's form can be closed.
+        binding.closeButton.setVisibility(anotherChild ? View.VISIBLE : View.GONE);
+        binding.closeButton.setOnClickListener(v -> getParentFragmentManager().popBackStack());
         binding.deleteButton.setVisibility(View.GONE);
         binding.changeProfileImage.setVisibility(View.GONE);
 
@@ -58,6 +71,11 @@ public class IntroFragment extends Fragment {
         });
 
         binding.saveButton.setOnClickListener(v -> {
+            if (anotherChild) {
+                mViewModel.addChild();
+                getParentFragmentManager().popBackStack();
+                return;
+            }
             mViewModel.insertChild();
             getParentFragmentManager().beginTransaction()
                     .replace(getId(), new TimelineFragment())

@@ -100,6 +100,14 @@ public class IntroViewModel extends AndroidViewModel {
         markAsRegistered();
     }
 
+    /**
+     * Stores a further child and makes it the active one; the user, units and registered flag
+     * stay as they are.
+     */
+    public void addChild() {
+        childRepository.insert(new Child(mName.getValue(), mBirthday.getValue(), false), childRepository::setChildActive);
+    }
+
     private void setUnits() {
         setLiquidUnit();
         setSizeUnit();

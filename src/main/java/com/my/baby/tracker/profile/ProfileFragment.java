@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.my.baby.tracker.MainActivity;
 import com.my.baby.tracker.R;
 import com.my.baby.tracker.billing.ProActivity;
 import com.my.baby.tracker.database.activities.Activity;
@@ -25,6 +26,7 @@ import com.my.baby.tracker.database.activities.Growth;
 import com.my.baby.tracker.database.child.Child;
 import com.my.baby.tracker.databinding.DropdownMenuItemBinding;
 import com.my.baby.tracker.databinding.NavFragmentProfileBinding;
+import com.my.baby.tracker.intro.IntroFragment;
 import com.my.baby.tracker.profile.bottomsheets.LiquidBottomSheet;
 import com.my.baby.tracker.profile.bottomsheets.SizeBottomSheet;
 import com.my.baby.tracker.profile.bottomsheets.ThemeBottomSheet;
@@ -69,6 +71,7 @@ public class ProfileFragment extends Fragment {
             mChildAdapter.mActiveID = child.getID();
             mChildAdapter.notifyDataSetChanged();
         });
+        binding.addBaby.getRoot().setOnClickListener(v -> ((MainActivity) requireActivity()).showScreen(IntroFragment.forAnotherChild()));
 
         binding.appointmentSwitcher.setChecked(mViewModel.isAppointmentNotEnabled().getValue());
         binding.appointmentSwitcher.setOnCheckedChangeListener((button, isChecked) -> mViewModel.appointmentNotificationChanged(isChecked));
