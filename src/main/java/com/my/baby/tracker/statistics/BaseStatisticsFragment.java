@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
@@ -370,10 +371,14 @@ public abstract class BaseStatisticsFragment extends Fragment {
 
     /**
      * Stamps text onto the chart bitmap, writes it to the cache and offers it to other apps
-     * through a chooser.
+     * through a chooser. If the image can't be written, a message says so instead.
      */
     public void shareImage(Bitmap bm) {
         Uri uri = getUri(BitmapFactory.getWithText(bm, "Baby Tracker by Alex Sample"));
+        if (uri == null) {
+            Toast.makeText(requireContext(), R.string.stats_share_failed, Toast.LENGTH_LONG).show();
+            return;
+        }
         logEvent();
 
         Intent share = new Intent();
@@ -402,10 +407,12 @@ public abstract class BaseStatisticsFragment extends Fragment {
         try {
             cacheDir.mkdirs();
             File file = new File(cacheDir, "BabyTracker.jpg");
-            FileOutputStream out = new FileOutputStream(file);
-            image.compress(Bitmap.CompressFormat.JPEG, 100, out);
-            out.flush();
-            out.close();
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                if (!image.compress(Bitmap.CompressFormat.JPEG, 100, out)) {
+                    return null;
+                }
+                out.flush();
+            }
             screenshotUri = FileProvider.getUriForFile(requireContext(), "com.my.baby.tracker", file);
         } catch (IOException e) {
             Log.d("test", "IOException while trying to write file for sharing: " + e.getMessage());

@@ -19,10 +19,10 @@ public class ImageStorage {
     public static void saveProfilePicForChild(int childID, Context context, Bitmap bitmap) {
         File file = new File(context.getFilesDir(), "profile_pic_" + childID + ".png");
         try {
-            FileOutputStream out = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-            out.flush();
-            out.close();
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                out.flush();
+            }
         } catch (IOException e) {
             Log.d("test", "IOException while trying to save profile picture: " + e.getMessage());
         }
