@@ -73,7 +73,7 @@ public class ProfileFragment extends Fragment {
         });
         binding.addBaby.getRoot().setOnClickListener(v -> ((MainActivity) requireActivity()).showScreen(IntroFragment.forAnotherChild()));
 
-        binding.appointmentSwitcher.setChecked(mViewModel.isAppointmentNotEnabled().getValue());
+        binding.appointmentSwitcher.setChecked(mViewModel.isAppointmentNotificationEnabled().getValue());
         binding.appointmentSwitcher.setOnCheckedChangeListener((button, isChecked) -> mViewModel.appointmentNotificationChanged(isChecked));
         binding.makeAppointmentSwitcher.setChecked(mViewModel.isMakeAppointmentEnabled().getValue());
         binding.makeAppointmentSwitcher.setOnCheckedChangeListener((button, isChecked) -> mViewModel.makeAppointmentChanged(isChecked));

@@ -78,7 +78,7 @@ public class ProfileViewModel extends AndroidViewModel {
     }
 
     @MainThread
-    public MutableLiveData<Boolean> isAppointmentNotEnabled() {
+    public MutableLiveData<Boolean> isAppointmentNotificationEnabled() {
         // Reloads the stored value on every call, so the returned LiveData starts from the saved
         // preference rather than from the last in-memory value.
         mAppointmentNotification.setValue(prefHelper.isAppointmentNotificationEnabled());
@@ -90,7 +90,7 @@ public class ProfileViewModel extends AndroidViewModel {
         // Writes only when nothing is loaded yet or the state really changes. Re-binding a switch
         // to its current state then does not rewrite the preference.
         if (mAppointmentNotification.getValue() == null || mAppointmentNotification.getValue() != isChecked) {
-            this.prefHelper.setAppointmentNotEnabled(isChecked);
+            this.prefHelper.setAppointmentNotificationEnabled(isChecked);
             mAppointmentNotification.setValue(isChecked);
         }
     }

@@ -53,7 +53,7 @@ public class SharedPrefHelper {
         return mPrefs.getBoolean(KEY_APPOINTMENT_NOTIFICATION, false);
     }
 
-    public void setAppointmentNotEnabled(boolean enabled) {
+    public void setAppointmentNotificationEnabled(boolean enabled) {
         mPrefs.edit().putBoolean(KEY_APPOINTMENT_NOTIFICATION, enabled).apply();
     }
 
