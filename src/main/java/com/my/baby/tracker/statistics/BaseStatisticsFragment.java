@@ -134,7 +134,7 @@ public abstract class BaseStatisticsFragment extends Fragment {
     }
 
     private void setupUpgradeProFragment() {
-        mStatisticsViewModel.getUpdatePrompt().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
+        mStatisticsViewModel.getUpgradePrompt().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean show) {
                 // Never null here, because the view model seeds the prompt with false.
@@ -189,9 +189,9 @@ public abstract class BaseStatisticsFragment extends Fragment {
             for (int i = 0; i < DAYS_PER_WEEK; i++) {
                 dayList.put(i, day);
 
-                // Wraps from SATURDAY (7) back to SUNDAY (1).
-                if (++day > 7) {
-                    day = 1;
+                // Wraps from SATURDAY back to SUNDAY.
+                if (++day > Calendar.SATURDAY) {
+                    day = Calendar.SUNDAY;
                 }
             }
         } else if (mStatisticsFilter.getType() == StatisticsFilter.RangeType.LAST7DAYS) {

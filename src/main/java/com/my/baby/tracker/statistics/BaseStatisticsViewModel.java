@@ -159,19 +159,19 @@ public abstract class BaseStatisticsViewModel extends AndroidViewModel {
      * MONTH first shifts the month, which clamps the day (a 31st moves to the 28th-30th), then
      * sets the last day of that month.
      */
-    private Date getTo(boolean nextWeek) {
+    private Date getTo(boolean next) {
         Calendar cal = Calendar.getInstance();
         cal.setTime(mStatisticsFilter.getValue().getTo());
 
         if (mRangeType == StatisticsFilter.RangeType.WEEK) {
-            cal.add(Calendar.WEEK_OF_YEAR, nextWeek ? 1 : -1);
+            cal.add(Calendar.WEEK_OF_YEAR, next ? 1 : -1);
         } else if (mRangeType == StatisticsFilter.RangeType.MONTH) {
-            cal.add(Calendar.MONTH, nextWeek ? 1 : -1);
+            cal.add(Calendar.MONTH, next ? 1 : -1);
             cal.set(Calendar.DAY_OF_MONTH, cal.getActualMaximum(Calendar.DAY_OF_MONTH));
         } else if (mRangeType == StatisticsFilter.RangeType.LAST7DAYS) {
-            cal.add(Calendar.DAY_OF_MONTH, nextWeek ? 7 : -7);
+            cal.add(Calendar.DAY_OF_MONTH, next ? 7 : -7);
         } else {
-            cal.add(Calendar.DAY_OF_MONTH, nextWeek ? 1 : -1);
+            cal.add(Calendar.DAY_OF_MONTH, next ? 1 : -1);
         }
 
         return cal.getTime();
@@ -181,19 +181,19 @@ public abstract class BaseStatisticsViewModel extends AndroidViewModel {
      * MONTH lands on day 1 of the adjacent month. The other types shift by the same amount as
      * getTo.
      */
-    private Date getFrom(boolean nextWeek) {
+    private Date getFrom(boolean next) {
         Calendar cal = Calendar.getInstance();
         cal.setTime(mStatisticsFilter.getValue().getFrom());
 
         if (mRangeType == StatisticsFilter.RangeType.WEEK) {
-            cal.add(Calendar.WEEK_OF_YEAR, nextWeek ? 1 : -1);
+            cal.add(Calendar.WEEK_OF_YEAR, next ? 1 : -1);
         } else if (mRangeType == StatisticsFilter.RangeType.MONTH) {
-            cal.add(Calendar.MONTH, nextWeek ? 1 : -1);
+            cal.add(Calendar.MONTH, next ? 1 : -1);
             cal.set(Calendar.DAY_OF_MONTH, 1);
         } else if (mRangeType == StatisticsFilter.RangeType.LAST7DAYS) {
-            cal.add(Calendar.DAY_OF_MONTH, nextWeek ? 7 : -7);
+            cal.add(Calendar.DAY_OF_MONTH, next ? 7 : -7);
         } else {
-            cal.add(Calendar.DAY_OF_MONTH, nextWeek ? 1 : -1);
+            cal.add(Calendar.DAY_OF_MONTH, next ? 1 : -1);
         }
 
         return cal.getTime();
@@ -205,12 +205,12 @@ public abstract class BaseStatisticsViewModel extends AndroidViewModel {
      */
     private void updateIsCurRangePossible() {
         //if startDay is at least on that day, allow (doesn't matter what minutes)
-        Calendar o = Calendar.getInstance();
-        o.set(Calendar.HOUR_OF_DAY, 0);
-        o.clear(Calendar.MINUTE);
-        o.clear(Calendar.SECOND);
-        o.clear(Calendar.MILLISECOND);
-        Date possibleStartDate = o.getTime();
+        Calendar c = Calendar.getInstance();
+        c.set(Calendar.HOUR_OF_DAY, 0);
+        c.clear(Calendar.MINUTE);
+        c.clear(Calendar.SECOND);
+        c.clear(Calendar.MILLISECOND);
+        Date possibleStartDate = c.getTime();
 
         Date queriedEndDate = mStatisticsFilter.getValue().getTo();
 
@@ -235,7 +235,7 @@ public abstract class BaseStatisticsViewModel extends AndroidViewModel {
 
     protected abstract void saveRangeType(StatisticsFilter.RangeType type);
 
-    public MutableLiveData<Boolean> getUpdatePrompt() {
+    public MutableLiveData<Boolean> getUpgradePrompt() {
         return mUpgradePrompt;
     }
 
