@@ -37,7 +37,7 @@ public class IntroViewModel extends AndroidViewModel {
      */
     private MutableLiveData<Boolean> mIsCorrectInput = new MutableLiveData<>(); // Livedata with a boolean whether the name and birthday were correctly added
 
-    private Locale mLocal;
+    private Locale mLocale;
     private WeightFactory mWeightFactory;
     private SizeFactory mSizeFactory;
     private LiquidFactory mLiquidFactory;
@@ -54,7 +54,7 @@ public class IntroViewModel extends AndroidViewModel {
 
         // Captured once, so a locale change while this view model lives does not affect the chosen
         // units.
-        mLocal = Locale.getDefault();
+        mLocale = Locale.getDefault();
 
         mWeightFactory = new WeightFactory(application);
         mSizeFactory = new SizeFactory(application);
@@ -122,7 +122,7 @@ public class IntroViewModel extends AndroidViewModel {
     private void setSizeUnit() {
         // Exact match on the ISO 3166 code "US". An empty or any other country falls back to
         // metric.
-        if (mLocal.getCountry().equals("US")) {
+        if (mLocale.getCountry().equals("US")) {
             mSizeFactory.setUnit(SizeUnit.Inch);
         } else {
             mSizeFactory.setUnit(SizeUnit.Centimeters);
@@ -130,7 +130,7 @@ public class IntroViewModel extends AndroidViewModel {
     }
 
     private void setWeightUnit() {
-        if (mLocal.getCountry().equals("US")) {
+        if (mLocale.getCountry().equals("US")) {
             mWeightFactory.setUnit(WeightUnit.Pounds);
         } else {
             mWeightFactory.setUnit(WeightUnit.Kilogram);
@@ -138,11 +138,11 @@ public class IntroViewModel extends AndroidViewModel {
     }
 
     private void setLiquidUnit() {
-        if (mLocal.getCountry().equals("US")) {
+        if (mLocale.getCountry().equals("US")) {
             // The US and the United Kingdom get different fluid ounce units; every other country
             // uses milliliters.
             mLiquidFactory.setUnit(LiquidUnit.USfl);
-        } else if (mLocal.getCountry().equals("GB")) { // ISO 3166 code of the United Kingdom
+        } else if (mLocale.getCountry().equals("GB")) { // ISO 3166 code of the United Kingdom
             mLiquidFactory.setUnit(LiquidUnit.UKfl);
         } else {
             mLiquidFactory.setUnit(LiquidUnit.Milliliter);

@@ -55,7 +55,7 @@ public class TimelineRecyclerViewAdapter extends RecyclerView.Adapter<TimelineRe
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(final ViewGroup parent, int i) {
+    public ViewHolder onCreateViewHolder(final ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.list_date_two_lines, parent, false);
         Context context = parent.getContext();
@@ -117,9 +117,8 @@ public class TimelineRecyclerViewAdapter extends RecyclerView.Adapter<TimelineRe
     }
 
     private void setDayCaption(int position, ViewHolder holder) {
-        final Activity item;
+        final Activity item = mItems.get(position);
         final Activity previousItem;
-        item = mItems.get(position);
         if (position == 0) { // if first on list, always show day caption
             previousItem = null;
         } else {

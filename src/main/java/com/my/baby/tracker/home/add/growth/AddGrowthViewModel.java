@@ -53,13 +53,12 @@ public class AddGrowthViewModel extends AddActivityViewModel {
         // Without a chosen time the current time is used. Start and end are the same because a
         // growth entry is a single moment.
         Date time = mTime.getValue() == null ? new Date() : mTime.getValue();
-        Activity activity = new Activity(getCurrentChildID(),
+        return new Activity(getCurrentChildID(),
                 time,
                 time,
                 mNote.getValue(),
                 Activity.ActivityType.Growth,
                 new Growth(size, weight, head));
-        return activity;
     }
 
     @Override
@@ -71,8 +70,8 @@ public class AddGrowthViewModel extends AddActivityViewModel {
     }
 
     @Override
-    protected void setupEditValues(Activity activ) {
-        Growth growth = activ.mGrowth;
+    protected void setupEditValues(Activity activity) {
+        Growth growth = activity.mGrowth;
         // Stored values are converted back to input units before display, and completeness is then
         // recomputed from them.
         mWeight.setValue(mWeightConverter.loadBig(growth.mWeight));
